@@ -1,0 +1,15 @@
+// Stand-in.
+package net.minecraft.client.gui;
+
+import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceLocation;
+
+public class GuiGraphics {
+	public void m_280163_(ResourceLocation texture, int x, int y, float u, float v, int width, int height, int textureWidth, int textureHeight) {
+		System.out.println("draw " + texture + " at " + x + ", " + y + " size " + width + "x" + height);
+	}
+
+	public void m_280614_(Font font, Component text, int x, int y, int colour, boolean shadow) {
+		System.out.println("draw text " + text.getString() + " at " + x + ", " + y);
+	}
+}

@@ -1,0 +1,23 @@
+// Stand-in.
+package net.minecraft.world.entity.player;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.inventory.AbstractContainerMenu;
+import net.minecraft.world.level.Level;
+
+public abstract class Player {
+	public AbstractContainerMenu f_36096_;
+	private final Level level;
+	private final BlockPos pos;
+	private final Inventory inventory = new Inventory(this);
+
+	protected Player(Level level, BlockPos pos) {
+		this.level = level;
+		this.pos = pos;
+	}
+
+	public Level m_9236_() { return level; }
+	public BlockPos m_20183_() { return pos; }
+	public Inventory m_150109_() { return inventory; }
+	public void m_6915_() { f_36096_ = null; }
+}

@@ -2,7 +2,9 @@ package net.raltavel.voicelines_mod;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import java.nio.file.*;
 import java.util.*;
+import java.util.regex.*;
 import net.minecraft.client.*;
 import net.minecraft.client.gui.components.Button;
 import net.minecraft.core.BlockPos;
@@ -66,5 +68,24 @@ class VoicelinesModTest {
 		assertEquals(List.of(), minecraft.f_91074_.m_9236_().heard);
 		VoicelinesMenuButtonMessage.handleButtonAction(server, 15, 3, 70, -12);
 		assertEquals(List.of(), heard);
+	}
+
+	@Test
+	void resourcesHoldWhatTheCodeNames() throws Exception {
+		String code = source("client/gui/VoicelinesMenuScreen") + source("init/VoicelinesModModKeyMappings"), lang = resource("lang/en_us.json"), sounds = resource("sounds.json");
+		assertEquals(17, Pattern.compile("\"(gui|key)\\.voicelines_mod\\.[\\w.]+\"").matcher(code).results().filter(key -> lang.contains(key.group() + ":")).count());
+		List<String> names = Pattern.compile("register\\(\"(\\w+)\"").matcher(source("init/VoicelinesModModSounds")).results().map(name -> name.group(1)).toList();
+		assertEquals(12, names.size());
+		for (String name : names)
+			assertTrue(sounds.contains("\"" + name + "\": {\"sounds\": [\"voicelines_mod:" + name + "\"]}") && getClass().getResource("/assets/voicelines_mod/sounds/" + name + ".ogg") != null, name);
+		assertNotNull(getClass().getResource(code.replaceAll("(?s).*\"voicelines_mod:(textures/[^\"]+)\".*", "/assets/voicelines_mod/$1")));
+	}
+
+	static String source(String name) throws Exception {
+		return Files.readString(Path.of("src/main/java/net/raltavel/voicelines_mod/" + name + ".java"));
+	}
+
+	String resource(String path) throws Exception {
+		return new String(getClass().getResourceAsStream("/assets/voicelines_mod/" + path).readAllBytes());
 	}
 }

@@ -119,158 +119,128 @@ public class VoicelinesMenuScreen extends AbstractContainerScreen<VoicelinesMenu
 		// Changing the order or renumbering here changes which voiceline plays. The wide buttons
 		// (54 px) sit in the right column at x 83.
 		button_voiceline1 = Button.m_253074_(Component.m_237115_("gui.voicelines_mod.voicelines_menu.button_voiceline1"), e -> {
-			if (true) {
-				int x = this.x;
-				int y = this.y;
-				int z = this.z;
-				// The packet runs the action on the server, and the direct call runs it on the
-				// client at once. Both use the same id and coordinates.
-				VoicelinesModMod.PACKET_HANDLER.sendToServer(new VoicelinesMenuButtonMessage(0, x, y, z));
-				VoicelinesMenuButtonMessage.handleButtonAction(entity, 0, x, y, z);
-			}
+			int x = this.x;
+			int y = this.y;
+			int z = this.z;
+			// The packet runs the action on the server, and the direct call runs it on the
+			// client at once. Both use the same id and coordinates.
+			VoicelinesModMod.PACKET_HANDLER.sendToServer(new VoicelinesMenuButtonMessage(0, x, y, z));
+			VoicelinesMenuButtonMessage.handleButtonAction(entity, 0, x, y, z);
 		}).m_252987_(this.f_97735_ + 83, this.f_97736_ + 7, 54, 20).m_253136_();
 		this.m_142416_(button_voiceline1);
 		// The left column (x 11) and middle column (x 38) are 18 by 20 buttons spaced 27 px apart
 		// vertically: 7, 34, 61, 88, 115 and 142. The last row ends at 162, inside the 166 panel
 		// height.
 		button_wave = Button.m_253074_(Component.m_237115_("gui.voicelines_mod.voicelines_menu.button_wave"), e -> {
-			if (true) {
-				int x = this.x;
-				int y = this.y;
-				int z = this.z;
-				VoicelinesModMod.PACKET_HANDLER.sendToServer(new VoicelinesMenuButtonMessage(1, x, y, z));
-				VoicelinesMenuButtonMessage.handleButtonAction(entity, 1, x, y, z);
-			}
+			int x = this.x;
+			int y = this.y;
+			int z = this.z;
+			VoicelinesModMod.PACKET_HANDLER.sendToServer(new VoicelinesMenuButtonMessage(1, x, y, z));
+			VoicelinesMenuButtonMessage.handleButtonAction(entity, 1, x, y, z);
 		}).m_252987_(this.f_97735_ + 11, this.f_97736_ + 7, 18, 20).m_253136_();
 		this.m_142416_(button_wave);
 		button_scream = Button.m_253074_(Component.m_237115_("gui.voicelines_mod.voicelines_menu.button_scream"), e -> {
-			if (true) {
-				int x = this.x;
-				int y = this.y;
-				int z = this.z;
-				VoicelinesModMod.PACKET_HANDLER.sendToServer(new VoicelinesMenuButtonMessage(2, x, y, z));
-				VoicelinesMenuButtonMessage.handleButtonAction(entity, 2, x, y, z);
-			}
+			int x = this.x;
+			int y = this.y;
+			int z = this.z;
+			VoicelinesModMod.PACKET_HANDLER.sendToServer(new VoicelinesMenuButtonMessage(2, x, y, z));
+			VoicelinesMenuButtonMessage.handleButtonAction(entity, 2, x, y, z);
 		}).m_252987_(this.f_97735_ + 11, this.f_97736_ + 34, 18, 20).m_253136_();
 		this.m_142416_(button_scream);
 		button_angry = Button.m_253074_(Component.m_237115_("gui.voicelines_mod.voicelines_menu.button_angry"), e -> {
-			if (true) {
-				int x = this.x;
-				int y = this.y;
-				int z = this.z;
-				VoicelinesModMod.PACKET_HANDLER.sendToServer(new VoicelinesMenuButtonMessage(3, x, y, z));
-				VoicelinesMenuButtonMessage.handleButtonAction(entity, 3, x, y, z);
-			}
+			int x = this.x;
+			int y = this.y;
+			int z = this.z;
+			VoicelinesModMod.PACKET_HANDLER.sendToServer(new VoicelinesMenuButtonMessage(3, x, y, z));
+			VoicelinesMenuButtonMessage.handleButtonAction(entity, 3, x, y, z);
 		}).m_252987_(this.f_97735_ + 11, this.f_97736_ + 61, 18, 20).m_253136_();
 		this.m_142416_(button_angry);
 		button_happy = Button.m_253074_(Component.m_237115_("gui.voicelines_mod.voicelines_menu.button_happy"), e -> {
-			if (true) {
-				int x = this.x;
-				int y = this.y;
-				int z = this.z;
-				VoicelinesModMod.PACKET_HANDLER.sendToServer(new VoicelinesMenuButtonMessage(4, x, y, z));
-				VoicelinesMenuButtonMessage.handleButtonAction(entity, 4, x, y, z);
-			}
+			int x = this.x;
+			int y = this.y;
+			int z = this.z;
+			VoicelinesModMod.PACKET_HANDLER.sendToServer(new VoicelinesMenuButtonMessage(4, x, y, z));
+			VoicelinesMenuButtonMessage.handleButtonAction(entity, 4, x, y, z);
 		}).m_252987_(this.f_97735_ + 11, this.f_97736_ + 88, 18, 20).m_253136_();
 		this.m_142416_(button_happy);
 		button_sad = Button.m_253074_(Component.m_237115_("gui.voicelines_mod.voicelines_menu.button_sad"), e -> {
-			if (true) {
-				int x = this.x;
-				int y = this.y;
-				int z = this.z;
-				VoicelinesModMod.PACKET_HANDLER.sendToServer(new VoicelinesMenuButtonMessage(5, x, y, z));
-				VoicelinesMenuButtonMessage.handleButtonAction(entity, 5, x, y, z);
-			}
+			int x = this.x;
+			int y = this.y;
+			int z = this.z;
+			VoicelinesModMod.PACKET_HANDLER.sendToServer(new VoicelinesMenuButtonMessage(5, x, y, z));
+			VoicelinesMenuButtonMessage.handleButtonAction(entity, 5, x, y, z);
 		}).m_252987_(this.f_97735_ + 11, this.f_97736_ + 115, 18, 20).m_253136_();
 		this.m_142416_(button_sad);
 		button_thinking = Button.m_253074_(Component.m_237115_("gui.voicelines_mod.voicelines_menu.button_thinking"), e -> {
-			if (true) {
-				int x = this.x;
-				int y = this.y;
-				int z = this.z;
-				VoicelinesModMod.PACKET_HANDLER.sendToServer(new VoicelinesMenuButtonMessage(6, x, y, z));
-				VoicelinesMenuButtonMessage.handleButtonAction(entity, 6, x, y, z);
-			}
+			int x = this.x;
+			int y = this.y;
+			int z = this.z;
+			VoicelinesModMod.PACKET_HANDLER.sendToServer(new VoicelinesMenuButtonMessage(6, x, y, z));
+			VoicelinesMenuButtonMessage.handleButtonAction(entity, 6, x, y, z);
 		}).m_252987_(this.f_97735_ + 11, this.f_97736_ + 142, 18, 20).m_253136_();
 		this.m_142416_(button_thinking);
 		button_confused = Button.m_253074_(Component.m_237115_("gui.voicelines_mod.voicelines_menu.button_confused"), e -> {
-			if (true) {
-				int x = this.x;
-				int y = this.y;
-				int z = this.z;
-				VoicelinesModMod.PACKET_HANDLER.sendToServer(new VoicelinesMenuButtonMessage(7, x, y, z));
-				VoicelinesMenuButtonMessage.handleButtonAction(entity, 7, x, y, z);
-			}
+			int x = this.x;
+			int y = this.y;
+			int z = this.z;
+			VoicelinesModMod.PACKET_HANDLER.sendToServer(new VoicelinesMenuButtonMessage(7, x, y, z));
+			VoicelinesMenuButtonMessage.handleButtonAction(entity, 7, x, y, z);
 		}).m_252987_(this.f_97735_ + 38, this.f_97736_ + 7, 18, 20).m_253136_();
 		this.m_142416_(button_confused);
 		button_disgust = Button.m_253074_(Component.m_237115_("gui.voicelines_mod.voicelines_menu.button_disgust"), e -> {
-			if (true) {
-				int x = this.x;
-				int y = this.y;
-				int z = this.z;
-				VoicelinesModMod.PACKET_HANDLER.sendToServer(new VoicelinesMenuButtonMessage(8, x, y, z));
-				VoicelinesMenuButtonMessage.handleButtonAction(entity, 8, x, y, z);
-			}
+			int x = this.x;
+			int y = this.y;
+			int z = this.z;
+			VoicelinesModMod.PACKET_HANDLER.sendToServer(new VoicelinesMenuButtonMessage(8, x, y, z));
+			VoicelinesMenuButtonMessage.handleButtonAction(entity, 8, x, y, z);
 		}).m_252987_(this.f_97735_ + 38, this.f_97736_ + 34, 18, 20).m_253136_();
 		this.m_142416_(button_disgust);
 		button_bye = Button.m_253074_(Component.m_237115_("gui.voicelines_mod.voicelines_menu.button_bye"), e -> {
-			if (true) {
-				int x = this.x;
-				int y = this.y;
-				int z = this.z;
-				VoicelinesModMod.PACKET_HANDLER.sendToServer(new VoicelinesMenuButtonMessage(9, x, y, z));
-				VoicelinesMenuButtonMessage.handleButtonAction(entity, 9, x, y, z);
-			}
+			int x = this.x;
+			int y = this.y;
+			int z = this.z;
+			VoicelinesModMod.PACKET_HANDLER.sendToServer(new VoicelinesMenuButtonMessage(9, x, y, z));
+			VoicelinesMenuButtonMessage.handleButtonAction(entity, 9, x, y, z);
 		}).m_252987_(this.f_97735_ + 38, this.f_97736_ + 61, 18, 20).m_253136_();
 		this.m_142416_(button_bye);
 		button_sob = Button.m_253074_(Component.m_237115_("gui.voicelines_mod.voicelines_menu.button_sob"), e -> {
-			if (true) {
-				int x = this.x;
-				int y = this.y;
-				int z = this.z;
-				VoicelinesModMod.PACKET_HANDLER.sendToServer(new VoicelinesMenuButtonMessage(10, x, y, z));
-				VoicelinesMenuButtonMessage.handleButtonAction(entity, 10, x, y, z);
-			}
+			int x = this.x;
+			int y = this.y;
+			int z = this.z;
+			VoicelinesModMod.PACKET_HANDLER.sendToServer(new VoicelinesMenuButtonMessage(10, x, y, z));
+			VoicelinesMenuButtonMessage.handleButtonAction(entity, 10, x, y, z);
 		}).m_252987_(this.f_97735_ + 38, this.f_97736_ + 88, 18, 20).m_253136_();
 		this.m_142416_(button_sob);
 		button_shocked = Button.m_253074_(Component.m_237115_("gui.voicelines_mod.voicelines_menu.button_shocked"), e -> {
-			if (true) {
-				int x = this.x;
-				int y = this.y;
-				int z = this.z;
-				VoicelinesModMod.PACKET_HANDLER.sendToServer(new VoicelinesMenuButtonMessage(11, x, y, z));
-				VoicelinesMenuButtonMessage.handleButtonAction(entity, 11, x, y, z);
-			}
+			int x = this.x;
+			int y = this.y;
+			int z = this.z;
+			VoicelinesModMod.PACKET_HANDLER.sendToServer(new VoicelinesMenuButtonMessage(11, x, y, z));
+			VoicelinesMenuButtonMessage.handleButtonAction(entity, 11, x, y, z);
 		}).m_252987_(this.f_97735_ + 38, this.f_97736_ + 115, 18, 20).m_253136_();
 		this.m_142416_(button_shocked);
 		button_evil = Button.m_253074_(Component.m_237115_("gui.voicelines_mod.voicelines_menu.button_evil"), e -> {
-			if (true) {
-				int x = this.x;
-				int y = this.y;
-				int z = this.z;
-				VoicelinesModMod.PACKET_HANDLER.sendToServer(new VoicelinesMenuButtonMessage(12, x, y, z));
-				VoicelinesMenuButtonMessage.handleButtonAction(entity, 12, x, y, z);
-			}
+			int x = this.x;
+			int y = this.y;
+			int z = this.z;
+			VoicelinesModMod.PACKET_HANDLER.sendToServer(new VoicelinesMenuButtonMessage(12, x, y, z));
+			VoicelinesMenuButtonMessage.handleButtonAction(entity, 12, x, y, z);
 		}).m_252987_(this.f_97735_ + 38, this.f_97736_ + 142, 18, 20).m_253136_();
 		this.m_142416_(button_evil);
 		button_creeper = Button.m_253074_(Component.m_237115_("gui.voicelines_mod.voicelines_menu.button_creeper"), e -> {
-			if (true) {
-				int x = this.x;
-				int y = this.y;
-				int z = this.z;
-				VoicelinesModMod.PACKET_HANDLER.sendToServer(new VoicelinesMenuButtonMessage(13, x, y, z));
-				VoicelinesMenuButtonMessage.handleButtonAction(entity, 13, x, y, z);
-			}
+			int x = this.x;
+			int y = this.y;
+			int z = this.z;
+			VoicelinesModMod.PACKET_HANDLER.sendToServer(new VoicelinesMenuButtonMessage(13, x, y, z));
+			VoicelinesMenuButtonMessage.handleButtonAction(entity, 13, x, y, z);
 		}).m_252987_(this.f_97735_ + 83, this.f_97736_ + 34, 54, 20).m_253136_();
 		this.m_142416_(button_creeper);
 		button_cave = Button.m_253074_(Component.m_237115_("gui.voicelines_mod.voicelines_menu.button_cave"), e -> {
-			if (true) {
-				int x = this.x;
-				int y = this.y;
-				int z = this.z;
-				VoicelinesModMod.PACKET_HANDLER.sendToServer(new VoicelinesMenuButtonMessage(14, x, y, z));
-				VoicelinesMenuButtonMessage.handleButtonAction(entity, 14, x, y, z);
-			}
+			int x = this.x;
+			int y = this.y;
+			int z = this.z;
+			VoicelinesModMod.PACKET_HANDLER.sendToServer(new VoicelinesMenuButtonMessage(14, x, y, z));
+			VoicelinesMenuButtonMessage.handleButtonAction(entity, 14, x, y, z);
 		}).m_252987_(this.f_97735_ + 83, this.f_97736_ + 61, 54, 20).m_253136_();
 		this.m_142416_(button_cave);
 	}

@@ -9,9 +9,9 @@ import net.minecraft.world.inventory.*;
 public class MenuScreens {
 	public static final Map<MenuType<?>, ScreenConstructor> SCREENS = new HashMap<>();
 
-	public static void m_96206_(MenuType<?> type, ScreenConstructor constructor) { SCREENS.put(type, constructor); }
+	public static <M extends AbstractContainerMenu> void m_96206_(MenuType<? extends M> type, ScreenConstructor<M> constructor) { SCREENS.put(type, constructor); }
 
-	public interface ScreenConstructor {
-		Screen create(AbstractContainerMenu menu, Inventory inventory, Component title);
+	public interface ScreenConstructor<M extends AbstractContainerMenu> {
+		Screen create(M menu, Inventory inventory, Component title);
 	}
 }

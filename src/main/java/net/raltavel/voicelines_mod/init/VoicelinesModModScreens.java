@@ -1,13 +1,11 @@
 package net.raltavel.voicelines_mod.init;
 
 import net.minecraft.client.gui.screens.MenuScreens;
-import net.minecraft.world.inventory.MenuType;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
 import net.raltavel.voicelines_mod.client.gui.VoicelinesMenuScreen;
-import net.raltavel.voicelines_mod.world.inventory.VoicelinesMenuMenu;
 
 @Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD, value = Dist.CLIENT)
 public class VoicelinesModModScreens {
@@ -16,7 +14,7 @@ public class VoicelinesModModScreens {
 		// Screen registration is queued onto the main thread, because setup events may run in
 		// parallel and MenuScreens is not thread-safe.
 		event.enqueueWork(() -> {
-			MenuScreens.m_96206_((MenuType) VoicelinesModModMenus.VOICELINES_MENU.get(), (menu, inventory, title) -> new VoicelinesMenuScreen((VoicelinesMenuMenu) menu, inventory, title));
+			MenuScreens.m_96206_(VoicelinesModModMenus.VOICELINES_MENU.get(), (menu, inventory, title) -> new VoicelinesMenuScreen(menu, inventory, title));
 		});
 	}
 

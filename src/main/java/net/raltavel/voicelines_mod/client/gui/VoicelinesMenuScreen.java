@@ -78,7 +78,7 @@ public class VoicelinesMenuScreen extends AbstractContainerScreen<VoicelinesMenu
 	}
 
 	@Override
-	protected void m_7286_(GuiGraphics guiGraphics, float partialTicks, int gx, int gy) {
+	protected void m_7286_(GuiGraphics guiGraphics, float partialTicks, int mouseX, int mouseY) {
 		// The shader colour is reset to opaque white so a tint left by earlier rendering does not
 		// colour the texture. Blend is enabled for the texture's alpha and then turned off again
 		// for later draws.
@@ -92,7 +92,7 @@ public class VoicelinesMenuScreen extends AbstractContainerScreen<VoicelinesMenu
 	}
 
 	@Override
-	public boolean m_7933_(int key, int b, int c) {
+	public boolean m_7933_(int key, int scanCode, int modifiers) {
 		// Escape closes the menu
 		if (key == 256) {
 			// Escape (key 256) closes the container through the player, so the server also sees
@@ -100,7 +100,7 @@ public class VoicelinesMenuScreen extends AbstractContainerScreen<VoicelinesMenu
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}
-		return super.m_7933_(key, b, c);
+		return super.m_7933_(key, scanCode, modifiers);
 	}
 
 	@Override
